@@ -1,0 +1,248 @@
+package com.sylavik.widget;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sylavik.zhyichang.ui.R;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import tsou.lib.activity.LoadOrRegister;
+import tsou.lib.base.AppShareData;
+import tsou.lib.base.TsouBean;
+import tsou.lib.bean.AsyncResult;
+import tsou.lib.bean.ChannelBean;
+import tsou.lib.bean.UserInfoBean;
+import tsou.lib.config.NetworkConstant;
+import tsou.lib.protocol.Protocol;
+import tsou.lib.util.DimensionUtility;
+import tsou.lib.util.ServersPort;
+import tsou.lib.util.UIResize;
+import tsou.lib.util.Utils;
+import tsou.lib.view.BaseView;
+import tsou.widget.XImageView;
+
+/**
+ * Home view with eight channel icons and the user avatar. AppConfig.VIEW_OTHER points here.
+ */
+public class OtherView extends BaseView {
+
+	private Protocol mProtocol;
+	private ServersPort mServersPort;
+	private ImageView iv_redianpindao,iv_shenghuofuwu,iv_xiuxianyule,iv_yichangfangchan,iv_lvyou,iv_jiudian,iv_qiche,iv_chaxun;
+	private XImageView iv_personpoto;
+	private List<ChannelBean> listbean = null;
+	private UserInfoBean bean;
+	private RelativeLayout relativeout_yichang;
+
+
+
+	private BroadcastReceiver myReceiver = new BroadcastReceiver() {
+		
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// For the showuserimg action, fetches the user data and avatar again.
+			if (intent.getAction().equals("tsou.fhm.zhyichang.showuserimg")) {
+				new UserAsync().execute(GET_USER_END);
+			}
+
+			
+		}
+
+	};
+
+	public OtherView(Context context) {
+		super(context);
+
+		mProtocol = Protocol.getInstance(getContext());
+		mServersPort = ServersPort.getInstance();
+
+	}
+
+	@Override
+	public void onDestroy() {
+	}
+
+	@Override
+	protected void initView() {
+		mContainer = inflate(R.layout.view_other, null);
+		relativeout_yichang = (RelativeLayout) mContainer.findViewById(R.id.relativeout_yichang);
+		iv_redianpindao = (ImageView) mContainer.findViewById(R.id.iv_redianpindao);
+		iv_shenghuofuwu = (ImageView) mContainer.findViewById(R.id.iv_shenghuofuwu);
+		iv_xiuxianyule = (ImageView) mContainer.findViewById(R.id.iv_xiuxianyule);
+		iv_yichangfangchan = (ImageView) mContainer.findViewById(R.id.iv_yichangfangchan);
+		iv_lvyou = (ImageView) mContainer.findViewById(R.id.iv_lvyou);
+		iv_jiudian = (ImageView) mContainer.findViewById(R.id.iv_jiudian);
+		iv_qiche = (ImageView) mContainer.findViewById(R.id.iv_qiche);
+		iv_chaxun = (ImageView) mContainer.findViewById(R.id.iv_chaxun);
+		
+		iv_redianpindao.setOnClickListener(this);
+		iv_shenghuofuwu.setOnClickListener(this);
+		iv_xiuxianyule.setOnClickListener(this);
+		iv_yichangfangchan.setOnClickListener(this);
+		iv_lvyou.setOnClickListener(this);
+		iv_jiudian.setOnClickListener(this);
+		iv_qiche.setOnClickListener(this);
+		iv_chaxun.setOnClickListener(this);
+
+		iv_personpoto = (XImageView) mContainer.findViewById(R.id.iv_personpoto);
+		// Left margins in dp, in order across: 12, 78, 148, 212 with 9 in the fourth slot; 45,
+		// 113, 180, 243 with 9 in the third slot.
+		UIResize.setLinearResizeUI(relativeout_yichang, 640, 340);
+		UIResize.setRelativeUIMargin2(iv_redianpindao,  DimensionUtility.dip2px(mContext, 12f), 0, 0,  DimensionUtility.dip2px(mContext, 9f));
+		UIResize.setRelativeUIMargin2(iv_shenghuofuwu,  DimensionUtility.dip2px(mContext, 212f), 0, 0,  DimensionUtility.dip2px(mContext, 9f));
+		UIResize.setRelativeUIMargin2(iv_xiuxianyule,  DimensionUtility.dip2px(mContext, 78f), 0, 0,  DimensionUtility.dip2px(mContext, 9f));
+		UIResize.setRelativeUIMargin2(iv_yichangfangchan,  DimensionUtility.dip2px(mContext, 148f), 0, 0,  DimensionUtility.dip2px(mContext, 9f));
+		UIResize.setRelativeUIMargin2(iv_lvyou,  DimensionUtility.dip2px(mContext, 45f), 0, DimensionUtility.dip2px(mContext, 9f), 0);
+		UIResize.setRelativeUIMargin2(iv_jiudian,  DimensionUtility.dip2px(mContext, 113f), 0, DimensionUtility.dip2px(mContext, 9f), 0);
+		UIResize.setRelativeUIMargin2(iv_qiche,  DimensionUtility.dip2px(mContext, 180f), 0, DimensionUtility.dip2px(mContext, 9f), 0);
+		UIResize.setRelativeUIMargin2(iv_chaxun,  DimensionUtility.dip2px(mContext, 243f), 0, DimensionUtility.dip2px(mContext, 9f), 0);
+	}
+
+	private void ResizeUI() {
+	}
+
+
+	@Override
+	protected void onDataAttached(AsyncResult<? extends TsouBean> result)
+			throws Exception {	
+		@SuppressWarnings("unchecked")
+		List<ChannelBean> listBeans = (List<ChannelBean>) result.list;
+		this.listbean = listBeans;
+		// The check is only size > 0, but indexes 0 to 7 are read. Fewer than eight channels
+		// throws IndexOutOfBoundsException.
+		if (listbean != null && listbean.size() > 0) {
+			// Each icon's tag comes from a fixed list position: redianpindao 0, lvyou 1,
+			// xiuxianyule 2, jiudian 3, yichangfangchan 4, qiche 5, shenghuofuwu 6, chaxun 7. If
+			// the icons are reordered, these indexes must move with them.
+			iv_redianpindao.setTag(listbean.get(0));
+			iv_shenghuofuwu.setTag(listbean.get(6));
+			iv_xiuxianyule.setTag(listbean.get(2));
+			iv_yichangfangchan.setTag(listbean.get(4));
+			iv_lvyou.setTag(listbean.get(1));
+			iv_jiudian.setTag(listbean.get(3));
+			iv_qiche.setTag(listbean.get(5));
+			iv_chaxun.setTag(listbean.get(7));
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+
+		// When logged out, the avatar opens LoadOrRegister, which continues to the personal center
+		// and shows a back button. When logged in, the click does nothing here.
+		case R.id.iv_personpoto:
+			// 未登录时先跳转到登录界面
+			if (!dss()) {
+				startActivity(
+						new Intent(getContext(), LoadOrRegister.class).putExtra("Extra", LoadOrRegister.TASK_TO_PERSONAL_CENTER).putExtra("ExtraHasBack", true));
+			} 
+
+			break;
+		default:
+			super.onClick(v);
+			break;
+		}
+
+	}
+
+	/**
+	 * Same check as MainHomeTitleView.dss. userId must not be null.
+	 */
+	private boolean dss() {
+		return !AppShareData.userId.equals("");
+	}
+
+	/**
+	 * Fetches the avatar and the user JSON off the UI thread. onPostExecute applies the results on
+	 * the UI thread.
+	 */
+	class UserAsync extends AsyncTask<Integer, Void, AsyncResult<UserInfoBean>> {
+		private Integer mTask;
+
+		@Override
+		@SuppressLint("NewApi")
+		protected AsyncResult<UserInfoBean> doInBackground(Integer... params) {
+
+			AsyncResult<UserInfoBean> result = new AsyncResult<UserInfoBean>();
+			try {
+
+				String url_head = new StringBuilder(String.valueOf(NetworkConstant.sPortServe())).append("User_Logo?id=").toString();
+
+				// The avatar is fetched before the JSON. An exception in either step marks the
+				// result FAILED, with msg left unset.
+				loadImg = mProtocol.getHttpGep(url_head + AppShareData.userId);
+
+				String str = mProtocol.getJsonData(mServersPort.User_Json());
+				// An empty body or "[]" gives FAILED with msg "0". A null body throws and is
+				// caught as FAILED.
+				if (str.isEmpty() || str.equals("[]")) {
+					result.type = AsyncResult.ResultType.FAILED;
+					result.msg = "0";
+				} else {
+
+					// Parses a single UserInfoBean, not a list.
+					Type listType = new TypeToken<UserInfoBean>() {
+					}.getType();
+					Gson gson = new Gson();
+					result.t = gson.fromJson(str, listType);
+					result.type = AsyncResult.ResultType.SUCCESS;
+					result.msg = "1";
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+				result.type = AsyncResult.ResultType.FAILED;
+
+			}
+			return result;
+
+		}
+
+		@Override
+		protected void onPostExecute(AsyncResult<UserInfoBean> result) {
+			// The dialog is closed whatever the outcome.
+			Utils.onfinishDialog();
+			if (result.type == AsyncResult.ResultType.SUCCESS) {
+				// msg "1" is only set together with SUCCESS.
+				if ("1".equals(result.msg)) {
+					bean = result.t;
+
+					try {
+						// 头像以Base64编码返回
+						if (loadImg != null && !loadImg.equals("")) {
+							byte[] bt = Base64.decode(loadImg, Base64.DEFAULT);
+
+							Bitmap imgbt = BitmapFactory.decodeByteArray(bt, 0,
+									bt.length);
+
+							iv_personpoto.setImageBitmap(imgbt);
+
+						}
+					} catch (Exception e) {
+					}
+
+				}
+
+			}
+		}
+	}
+	
+	private final int GET_USER_END = 1003;
+	/**
+	 * Base64 avatar text from the latest fetch. It is null until the first fetch.
+	 */
+	private String loadImg = null;
+}
