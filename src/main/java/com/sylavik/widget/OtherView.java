@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
@@ -68,11 +69,13 @@ public class OtherView extends BaseView {
 
 		mProtocol = Protocol.getInstance(getContext());
 		mServersPort = ServersPort.getInstance();
+		context.registerReceiver(myReceiver, new IntentFilter("tsou.fhm.zhyichang.showuserimg"));
 
 	}
 
 	@Override
 	public void onDestroy() {
+		mContext.unregisterReceiver(myReceiver);
 	}
 
 	@Override
@@ -98,6 +101,7 @@ public class OtherView extends BaseView {
 		iv_chaxun.setOnClickListener(this);
 
 		iv_personpoto = (XImageView) mContainer.findViewById(R.id.iv_personpoto);
+		iv_personpoto.setOnClickListener(this);
 		// Left margins in dp, in order across: 12, 78, 148, 212 with 9 in the fourth slot; 45,
 		// 113, 180, 243 with 9 in the third slot.
 		UIResize.setLinearResizeUI(relativeout_yichang, 640, 340);

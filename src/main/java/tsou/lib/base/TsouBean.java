@@ -1,0 +1,5 @@
+package tsou.lib.base;
+
+/** Base class of the beans read from the server. */
+public class TsouBean {
+}
