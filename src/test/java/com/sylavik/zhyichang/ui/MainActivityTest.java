@@ -124,6 +124,9 @@ public class MainActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
+	/** The avatar's drawable before the refresh. */
+	private Drawable before;
+
 	private ImageView refreshAvatar(boolean userFound) throws Exception {
 		AppShareData.userId = "7";
 		ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", new File(data.getRoot(), "user_7.png"));
@@ -132,7 +135,7 @@ public class MainActivityTest {
 		}
 		MainActivity activity = startWithEightChannels();
 		ImageView avatar = activity.findViewById(R.id.iv_personpoto);
-		avatar.setTag(avatar.getDrawable());
+		before = avatar.getDrawable();
 		activity.sendBroadcast(new Intent("tsou.fhm.zhyichang.showuserimg"));
 		shadowOf(Looper.getMainLooper()).idle();
 		return avatar;
@@ -147,6 +150,6 @@ public class MainActivityTest {
 	@Test
 	public void refreshWithEmptyUserBodyKeepsTheAvatar() throws Exception {
 		ImageView avatar = refreshAvatar(false);
-		assertSame(avatar.getTag(), avatar.getDrawable());
+		assertSame(before, avatar.getDrawable());
 	}
 }
