@@ -125,20 +125,19 @@ public class OtherView extends BaseView {
 		@SuppressWarnings("unchecked")
 		List<ChannelBean> listBeans = (List<ChannelBean>) result.list;
 		this.listbean = listBeans;
-		// The check is only size > 0, but indexes 0 to 7 are read. Fewer than eight channels
-		// throws IndexOutOfBoundsException.
+		// With fewer than eight channels, the icons past the end of the list get no tag.
 		if (listbean != null && listbean.size() > 0) {
 			// Each icon's tag comes from a fixed list position: redianpindao 0, lvyou 1,
 			// xiuxianyule 2, jiudian 3, yichangfangchan 4, qiche 5, shenghuofuwu 6, chaxun 7. If
 			// the icons are reordered, these indexes must move with them.
 			iv_redianpindao.setTag(listbean.get(0));
-			iv_shenghuofuwu.setTag(listbean.get(6));
-			iv_xiuxianyule.setTag(listbean.get(2));
-			iv_yichangfangchan.setTag(listbean.get(4));
-			iv_lvyou.setTag(listbean.get(1));
-			iv_jiudian.setTag(listbean.get(3));
-			iv_qiche.setTag(listbean.get(5));
-			iv_chaxun.setTag(listbean.get(7));
+			iv_shenghuofuwu.setTag(listbean.size() > 6 ? listbean.get(6) : null);
+			iv_xiuxianyule.setTag(listbean.size() > 2 ? listbean.get(2) : null);
+			iv_yichangfangchan.setTag(listbean.size() > 4 ? listbean.get(4) : null);
+			iv_lvyou.setTag(listbean.size() > 1 ? listbean.get(1) : null);
+			iv_jiudian.setTag(listbean.size() > 3 ? listbean.get(3) : null);
+			iv_qiche.setTag(listbean.size() > 5 ? listbean.get(5) : null);
+			iv_chaxun.setTag(listbean.size() > 7 ? listbean.get(7) : null);
 		}
 	}
 

@@ -75,8 +75,12 @@ public class MainActivityTest {
 	}
 
 	private MainActivity startWithEightChannels() throws Exception {
+		return startWithChannels(8);
+	}
+
+	private MainActivity startWithChannels(int count) throws Exception {
 		StringBuilder json = new StringBuilder("[");
-		for (int i = 0; i < 8; i++) {
+		for (int i = 0; i < count; i++) {
 			json.append(i == 0 ? "" : ",").append("{\"url\":\"http://channels.test/").append(i).append("\"}");
 		}
 		return start(json.append("]").toString());
@@ -93,10 +97,17 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void emptyChannelListLeavesIconsUntagged() throws Exception {
-		MainActivity activity = start("[]");
-		for (int icon : ICONS) {
-			assertNull(activity.findViewById(icon).getTag());
+	public void shortChannelListTagsOnlyTheIconsItReaches() throws Exception {
+		for (int count : new int[] { 0, 2 }) {
+			MainActivity activity = startWithChannels(count);
+			for (int i = 0; i < ICONS.length; i++) {
+				Object tag = activity.findViewById(ICONS[i]).getTag();
+				if (i < count) {
+					assertEquals("http://channels.test/" + i, ((ChannelBean) tag).url);
+				} else {
+					assertNull(tag);
+				}
+			}
 		}
 	}
 
