@@ -31,7 +31,7 @@ public class MainHomeTitleView extends BaseView {
 	/**
 	 * Returns true once a user id is stored. userId must not be null, or equals throws.
 	 */
-	public boolean dss() {
+	public boolean isLoggedIn() {
 		return !AppShareData.userId.equals("");
 	}
 		

@@ -149,7 +149,7 @@ public class OtherView extends BaseView {
 		// and shows a back button. When logged in, the click does nothing here.
 		case R.id.iv_personpoto:
 			// 未登录时先跳转到登录界面
-			if (!dss()) {
+			if (!isLoggedIn()) {
 				startActivity(
 						new Intent(getContext(), LoadOrRegister.class).putExtra("Extra", LoadOrRegister.TASK_TO_PERSONAL_CENTER).putExtra("ExtraHasBack", true));
 			} 
@@ -163,9 +163,9 @@ public class OtherView extends BaseView {
 	}
 
 	/**
-	 * Same check as MainHomeTitleView.dss. userId must not be null.
+	 * Same check as MainHomeTitleView.isLoggedIn. userId must not be null.
 	 */
-	private boolean dss() {
+	private boolean isLoggedIn() {
 		return !AppShareData.userId.equals("");
 	}
 

@@ -130,7 +130,7 @@ public class MainActivityTest {
 		assertTrue(opened.getBooleanExtra("ExtraHasBack", false));
 
 		AppShareData.userId = "7";
-		assertTrue(new MainHomeTitleView(activity).dss());
+		assertTrue(new MainHomeTitleView(activity).isLoggedIn());
 		activity.findViewById(R.id.iv_personpoto).performClick();
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
