@@ -81,15 +81,15 @@ public class OtherView extends BaseView {
 	@Override
 	protected void initView() {
 		mContainer = inflate(R.layout.view_other, null);
-		relativeout_yichang = (RelativeLayout) mContainer.findViewById(R.id.relativeout_yichang);
-		iv_redianpindao = (ImageView) mContainer.findViewById(R.id.iv_redianpindao);
-		iv_shenghuofuwu = (ImageView) mContainer.findViewById(R.id.iv_shenghuofuwu);
-		iv_xiuxianyule = (ImageView) mContainer.findViewById(R.id.iv_xiuxianyule);
-		iv_yichangfangchan = (ImageView) mContainer.findViewById(R.id.iv_yichangfangchan);
-		iv_lvyou = (ImageView) mContainer.findViewById(R.id.iv_lvyou);
-		iv_jiudian = (ImageView) mContainer.findViewById(R.id.iv_jiudian);
-		iv_qiche = (ImageView) mContainer.findViewById(R.id.iv_qiche);
-		iv_chaxun = (ImageView) mContainer.findViewById(R.id.iv_chaxun);
+		relativeout_yichang = mContainer.findViewById(R.id.relativeout_yichang);
+		iv_redianpindao = mContainer.findViewById(R.id.iv_redianpindao);
+		iv_shenghuofuwu = mContainer.findViewById(R.id.iv_shenghuofuwu);
+		iv_xiuxianyule = mContainer.findViewById(R.id.iv_xiuxianyule);
+		iv_yichangfangchan = mContainer.findViewById(R.id.iv_yichangfangchan);
+		iv_lvyou = mContainer.findViewById(R.id.iv_lvyou);
+		iv_jiudian = mContainer.findViewById(R.id.iv_jiudian);
+		iv_qiche = mContainer.findViewById(R.id.iv_qiche);
+		iv_chaxun = mContainer.findViewById(R.id.iv_chaxun);
 		
 		iv_redianpindao.setOnClickListener(this);
 		iv_shenghuofuwu.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class OtherView extends BaseView {
 		iv_qiche.setOnClickListener(this);
 		iv_chaxun.setOnClickListener(this);
 
-		iv_personpoto = (XImageView) mContainer.findViewById(R.id.iv_personpoto);
+		iv_personpoto = mContainer.findViewById(R.id.iv_personpoto);
 		iv_personpoto.setOnClickListener(this);
 		// Left margins in dp, in order across: 12, 78, 148, 212 with 9 in the fourth slot; 45,
 		// 113, 180, 243 with 9 in the third slot.
