@@ -14,10 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sylavik.zhyichang.ui.R;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 import tsou.lib.activity.LoadOrRegister;
@@ -183,7 +181,7 @@ public class OtherView extends BaseView {
 			AsyncResult<UserInfoBean> result = new AsyncResult<UserInfoBean>();
 			try {
 
-				String url_head = new StringBuilder(String.valueOf(NetworkConstant.sPortServe())).append("User_Logo?id=").toString();
+				String url_head = NetworkConstant.sPortServe() + "User_Logo?id=";
 
 				// The avatar is fetched before the JSON. An exception in either step marks the
 				// result FAILED, with msg left unset.
@@ -198,10 +196,7 @@ public class OtherView extends BaseView {
 				} else {
 
 					// Parses a single UserInfoBean, not a list.
-					Type listType = new TypeToken<UserInfoBean>() {
-					}.getType();
-					Gson gson = new Gson();
-					result.t = gson.fromJson(str, listType);
+					result.t = new Gson().fromJson(str, UserInfoBean.class);
 					result.type = AsyncResult.ResultType.SUCCESS;
 					result.msg = "1";
 				}
