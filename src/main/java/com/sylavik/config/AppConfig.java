@@ -1,5 +1,7 @@
 package com.sylavik.config;
 
+import android.view.Gravity;
+
 import com.sylavik.widget.OtherView;
 
 import tsou.lib.config.TsouConfig;
@@ -65,7 +67,7 @@ public class AppConfig extends tsou.lib.config.TsouConfig {
 		/** 广告是否有文本. */
 		AD_HAS_TITLE = false;
 		/** 广告的指示点的位置 */
-		AD_POINTS_POSITION = 81;
+		AD_POINTS_POSITION = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		/** 广告是否支持自动滚动 */
 		AD_AUTO_SCROLL = true;
 		/** 是否支持天气显示 */
