@@ -9,7 +9,7 @@ import tsou.lib.config.TsouConfig;
 /**
  * Startup configuration for this app, written into the static fields inherited from TsouConfig.
  */
-public class AppConfig extends tsou.lib.config.TsouConfig {
+public class AppConfig extends TsouConfig {
 	
 	public static void initConstants() {
 		// Each assignment overwrites a TsouConfig default, so only code that reads these fields
