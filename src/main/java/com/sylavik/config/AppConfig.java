@@ -32,7 +32,6 @@ public class AppConfig extends TsouConfig {
 
 		/** 需要滚动的页面的类型，如果HOME_DEFINED_TYPE 里包换这些，则需要支持滚动 */
 		USER_TYPE_NEED_TO_SCROLL = new HomePart[] { HomePart.LIST, HomePart.MENU, HomePart.PAGER };
-		// These two strings are kept exactly as given, and no code here parses them.
 		APP_CID = "1583";
 		APP_SHARE_URL_INDENT = "72hoaf";
 		/** 是否需要多页面的启动屏 */
